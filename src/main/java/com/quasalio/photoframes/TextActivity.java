@@ -96,9 +96,8 @@ public class TextActivity extends Activity {
 				intent.putExtra("TEXT", edit_text_str);
 				intent.putExtra("COLOR", textcolor);
 				intent.putExtra("FOUNT", fontstyle_drawable[fontIndex]);
-				// -1 equals RESULT_OK; the caller reads extras "TEXT", "COLOR" and "FOUNT", so
-				// these keys must match.
-				setResult(-1, intent);
+				// The caller reads extras "TEXT", "COLOR" and "FOUNT", so these keys must match.
+				setResult(RESULT_OK, intent);
 				finish();
 
 			}
