@@ -60,9 +60,9 @@ public class MainActivity extends Activity {
 		adapter = new Adapter_grid(getApplicationContext(), Frame_id);
 		grid.setAdapter(adapter);
 		grid.setOnItemClickListener(new AdapterView.OnItemClickListener() {
-			public void onItemClick(AdapterView<?> arg0, View arg1, int arg2,
-					long arg3) {
-				Log.i("You are click at...", Frame_id[arg2] + "");
+			public void onItemClick(AdapterView<?> parent, View view, int position,
+					long id) {
+				Log.i("You are click at...", Frame_id[position] + "");
 
 				// Called even if the ad has not loaded yet; displayInterstitial guards with
 				// isLoaded, this call does not.
@@ -72,7 +72,7 @@ public class MainActivity extends Activity {
 						SelectedImageActivity.class);
 				// The resource id comes from Frame_id1, not the Frame_id array that feeds the
 				// adapter.
-				i1.putExtra("img_id", Frame_id1[arg2]);
+				i1.putExtra("img_id", Frame_id1[position]);
 				startActivity(i1);
 
 			}

@@ -66,12 +66,12 @@ public class TextActivity extends Activity {
 
 		font_style_ga.setOnItemClickListener(new OnItemClickListener() {
 			@Override
-			public void onItemClick(AdapterView<?> arg0, View arg1,
-					int arg2, long arg3) {
+			public void onItemClick(AdapterView<?> parent, View view,
+					int position, long id) {
 				externalFont = Typeface.createFromAsset(getAssets(),
-						fontstyle_drawable[arg2]);
+						fontstyle_drawable[position]);
 				text_edt.setTypeface(externalFont);
-				fontIndex = arg2;
+				fontIndex = position;
 
 			}
 		});
@@ -131,9 +131,9 @@ public class TextActivity extends Activity {
 
 		Context ctx;
 
-		public FontStyleAdapter(TextActivity aBigFoot) {
+		public FontStyleAdapter(TextActivity activity) {
 
-			ctx = aBigFoot;
+			ctx = activity;
 		}
 
 		@Override
@@ -144,7 +144,7 @@ public class TextActivity extends Activity {
 		}
 
 		@Override
-		public Object getItem(int arg0) {
+		public Object getItem(int position) {
 
 			// getItem and getItemId are not used by the click handler, which works from the
 			// position alone.
